@@ -1,0 +1,5 @@
+/* Stand-in for the server's API (stubs/). */
+package net.minecraft.server.v1_7_R4;
+
+public class EntityAnimal extends EntityCreature {
+}

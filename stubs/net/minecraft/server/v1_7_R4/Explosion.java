@@ -1,0 +1,6 @@
+/* Stand-in for the server's API (stubs/). */
+package net.minecraft.server.v1_7_R4;
+
+public class Explosion {
+    public boolean wasCanceled;
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the server's API (stubs/). */
+package org.bukkit.craftbukkit.v1_7_R4.entity;
+
+import net.minecraft.server.v1_7_R4.EntityMonster;
+
+import org.bukkit.entity.Zombie;
+
+public class CraftZombie extends CraftMonster implements Zombie {
+    public CraftZombie(EntityMonster entity) {
+        super(entity);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the server's API (stubs/). */
+package org.bukkit.entity;
+
+public interface Player extends LivingEntity {
+    String getName();
+}

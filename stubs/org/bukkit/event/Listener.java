@@ -1,0 +1,5 @@
+/* Stand-in for the server's API (stubs/). */
+package org.bukkit.event;
+
+public interface Listener {
+}

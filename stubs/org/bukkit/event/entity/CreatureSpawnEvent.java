@@ -1,0 +1,25 @@
+/* Stand-in for the server's API (stubs/). */
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.Event;
+
+public class CreatureSpawnEvent extends Event {
+    public enum SpawnReason { NATURAL, SPAWNER_EGG }
+
+    private final LivingEntity entity;
+    private final SpawnReason reason;
+
+    public CreatureSpawnEvent(LivingEntity entity, SpawnReason reason) {
+        this.entity = entity;
+        this.reason = reason;
+    }
+
+    public LivingEntity getEntity() {
+        return entity;
+    }
+
+    public SpawnReason getSpawnReason() {
+        return reason;
+    }
+}
