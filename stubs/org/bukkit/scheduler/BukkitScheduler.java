@@ -11,7 +11,7 @@ public class BukkitScheduler {
     private long currentTick;
 
     public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
-        BukkitTask t = new BukkitTask(task, currentTick + delay, Math.max(1, period));
+        BukkitTask t = new BukkitTask(task, currentTick + delay, period);
         tasks.add(t);
         return t;
     }
