@@ -106,14 +106,15 @@ public class SwarmHandler implements Runnable {
 
         MobUtil.playAnimation(monster, 0);
 
-        Integer count = hits.get(block.getLocation());
+        Location key = block.getLocation();
+        Integer count = hits.get(key);
         count = count == null ? 1 : count + 1;
 
         if (count >= SwarmConfig.getDamage(block.getType())) {
             block.setType(Material.AIR);
-            hits.remove(block.getLocation());
+            hits.remove(key);
         } else {
-            hits.put(block.getLocation(), count);
+            hits.put(key, count);
         }
     }
 }
