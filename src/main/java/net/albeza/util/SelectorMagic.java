@@ -79,11 +79,11 @@ public class SelectorMagic implements Listener
      */
     public static LivingEntity getTarget(Ghast ghast,LivingEntity target)
     {
-        // When the ghast has no target the stored value is null and the dereference throws
-        // NullPointerException; only reflection errors fall back to null.
+        // When the ghast has no target, or reflection fails, the result is null.
         try
         {
-           return (LivingEntity) ((Entity) ghastTarget.get(((CraftGhast)ghast).getHandle())).getBukkitEntity();
+           Entity handle = (Entity) ghastTarget.get(((CraftGhast)ghast).getHandle());
+           return handle == null ? null : (LivingEntity) handle.getBukkitEntity();
         }
         catch (IllegalArgumentException | IllegalAccessException e)
         {

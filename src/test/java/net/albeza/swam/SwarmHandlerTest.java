@@ -1,6 +1,7 @@
 package net.albeza.swam;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
@@ -63,12 +64,14 @@ class SwarmHandlerTest extends StartedServer {
     @Test
     void aCreeperBlowsTheWallOpenAndAGhastTargetsThePlayerByDay() {
         console("time world 18000", "player p world 0 64 0", "summon creeper world 3 64 0", "setblock world 2 64 0 STONE",
-                "player q world_nether 0 64 0", "summon ghast world_nether 10 70 0", "tick 20");
+                "player q world_nether 0 64 0", "summon ghast world_nether 10 70 0");
+        List<LivingEntity> inNether = Bukkit.getWorlds().get(1).getLivingEntities();
+        assertNull(SelectorMagic.getTarget((Ghast) inNether.get(1), null));
+        console("tick 20");
         World world = Bukkit.getWorlds().get(0);
         assertEquals(1, world.getLivingEntities().size());
         assertEquals(Material.AIR, block("world", 2, 64, 0));
 
-        List<LivingEntity> inNether = Bukkit.getWorlds().get(1).getLivingEntities();
         assertSame(inNether.get(0), SelectorMagic.getTarget((Ghast) inNether.get(1), null));
     }
 }
