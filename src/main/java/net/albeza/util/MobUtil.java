@@ -93,8 +93,8 @@ public class MobUtil
         Vector vec = loc.toVector().subtract(ent.getLocation().toVector());
         vec.normalize().multiply(speed);
         net.minecraft.server.v1_7_R4.Entity handle = ((CraftEntity)ent).getHandle();
-        // Heading uses only the x and z components, so height difference does not change it.
-        handle.yaw=(float) Math.atan2(vec.getX(), vec.getZ());
+        // Heading in degrees uses only the x and z components, so height difference does not change it.
+        handle.yaw=(float) -Math.toDegrees(Math.atan2(vec.getX(), vec.getZ()));
         ent.setVelocity(vec);
     }
     public static void clearGoalTarget(Creature entity)
