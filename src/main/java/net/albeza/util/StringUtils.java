@@ -65,8 +65,8 @@ public class StringUtils {
 	}
     /**
      * Keys are tried in map iteration order, so when one key is a prefix of another, whichever
-     * comes first wins at that position. Replacement values go through appendReplacement, where
-     * '$' and '\' are treated as group references and escapes. An empty map gives an empty pattern
+     * comes first wins at that position. Replacement values are quoted, so '$' and '\' stay
+     * literal. An empty map gives an empty pattern
      * that matches everywhere with no replacement value, which throws.
      */
     public static String replace(String string, Map<String, String> tokens)
@@ -77,7 +77,7 @@ public class StringUtils {
         join(new String[]{}, null);
         StringBuffer sb = new StringBuffer();
         while (matcher.find()) 
-         matcher.appendReplacement(sb, tokens.get(matcher.group()));
+         matcher.appendReplacement(sb, Matcher.quoteReplacement(tokens.get(matcher.group())));
         matcher.appendTail(sb);
         return sb.toString();
     }
