@@ -25,7 +25,7 @@ public class MonsterSwarm extends JavaPlugin {
      */
     public static boolean explode(Entity source, Location loc, float power, boolean fire, boolean destroy) {
         CraftWorld world = (CraftWorld) loc.getWorld();
-        boolean ret = world.getHandle().createExplosion(
+        boolean canceled = world.getHandle().createExplosion(
                 ((CraftEntity)source).getHandle(),
                 loc.getX(),
                 loc.getY(),
@@ -34,11 +34,11 @@ public class MonsterSwarm extends JavaPlugin {
                 fire,
                 destroy).wasCanceled;
 
-        if (!ret) {
+        if (!canceled) {
             source.remove();
         }
 
-        return !ret;
+        return !canceled;
     }
 
     public void onLoad() {

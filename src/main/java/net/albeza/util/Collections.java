@@ -31,18 +31,18 @@ public class Collections
     /**
      * Duplicates collapse and argument order is not kept; list below keeps both.
      */
-    public static <T> Set<T> set(T...omg)
+    public static <T> Set<T> set(T...items)
     {
-        Set<T> set = new HashSet<T>(omg.length);
-        for (T obj : omg) 
+        Set<T> set = new HashSet<T>(items.length);
+        for (T obj : items) 
             set.add(obj);
         return set;        
     }
     
-    public static <T> List<T> list(T...omg)
+    public static <T> List<T> list(T...items)
     {
-        ArrayList<T> list = new ArrayList<T>(omg.length);
-        for (T obj : omg) 
+        ArrayList<T> list = new ArrayList<T>(items.length);
+        for (T obj : items) 
             list.add(obj);
         return list;
     }

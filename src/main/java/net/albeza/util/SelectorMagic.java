@@ -245,7 +245,7 @@ public class SelectorMagic implements Listener
      * before the private static a is invoked; any failure is printed and swallowed, and a failure
      * after removal leaves those entries removed.
      */
-    public static void register(Class<?> cls,String name,int id,int arg0,int arg1)
+    public static void register(Class<?> cls,String name,int id,int eggColor,int spotColor)
     {
         try
         {
@@ -254,7 +254,7 @@ public class SelectorMagic implements Listener
             Method method = EntityTypes.class.getDeclaredMethod("a",
                     new Class[] { Class.class, String.class, int.class, int.class, int.class });
             method.setAccessible(true);
-            method.invoke(null, new Object[] { cls, name, id, arg0, arg1 });
+            method.invoke(null, new Object[] { cls, name, id, eggColor, spotColor });
             System.out.println(cls.getSimpleName()+" registered");
         }
         catch (Exception e)
