@@ -5,21 +5,15 @@ import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.Event;
 
 public class CreatureSpawnEvent extends Event {
-    public enum SpawnReason { NATURAL, SPAWNER_EGG }
+    public enum SpawnReason { NATURAL }
 
     private final LivingEntity entity;
-    private final SpawnReason reason;
 
     public CreatureSpawnEvent(LivingEntity entity, SpawnReason reason) {
         this.entity = entity;
-        this.reason = reason;
     }
 
     public LivingEntity getEntity() {
         return entity;
-    }
-
-    public SpawnReason getSpawnReason() {
-        return reason;
     }
 }

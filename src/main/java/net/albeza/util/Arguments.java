@@ -8,11 +8,6 @@ public class Arguments {
 
 	public static class ArgException extends RuntimeException
 	{
-		static
-		{
-			new ArgException("a");
-		}
-
 		public ArgException(String msg) {
 			super(msg);
 		}
@@ -126,8 +121,7 @@ public class Arguments {
 	public String joinNext() {
 		if(current>=args.length)
 			throw new ArgException("Not enough arguments");
-		String result=join(args,current);
-		return result;
+		return join(args,current);
 	}
 
 	/**

@@ -54,9 +54,8 @@ public class MobUtil
      */
     public static void moveToSpider(Creature creature,int x,int y,int z)
     {
-    	// Throws ClassCastException unless the creature is a CraftCreature whose handle is an
-    	// EntityCreature.
-    	EntityCreature ec = (EntityCreature) (((CraftCreature)creature).getHandle());
+    	// Throws ClassCastException unless the creature is a CraftCreature.
+    	EntityCreature ec = ((CraftCreature)creature).getHandle();
     	WorldServer handle = ((CraftWorld)creature.getWorld()).getHandle();
     	PathEntity pf=handle.a(ec,x,y,z,20,false,true,false,false);
         ec.setPathEntity(pf);
@@ -70,7 +69,7 @@ public class MobUtil
      */
     public static void moveToOld(Creature creature,int x,int y,int z)
     {
-    	EntityCreature ec = (EntityCreature) (((CraftCreature)creature).getHandle());
+    	EntityCreature ec = ((CraftCreature)creature).getHandle();
         WorldServer handle = ((CraftWorld)creature.getWorld()).getHandle();
         PathEntity pf=handle.a(ec,x,y,z,20,true,false,false,false);
         ec.setPathEntity(pf);
@@ -107,8 +106,7 @@ public class MobUtil
      */
     public static void playStatus(LivingEntity entity,int status)
     {
-        WorldServer world;
-        (world = ((CraftWorld)entity.getWorld()).getHandle()).broadcastEntityEffect(((CraftLivingEntity)entity).getHandle(),(byte) status);
+        ((CraftWorld)entity.getWorld()).getHandle().broadcastEntityEffect(((CraftLivingEntity)entity).getHandle(),(byte) status);
     }
     /**
      * Does nothing; use playAnimation or playStatus instead.

@@ -30,7 +30,6 @@ import org.bukkit.entity.Creature;
 import org.bukkit.entity.Ghast;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Monster;
-import org.bukkit.entity.Squid;
 import org.bukkit.entity.Wolf;
 import org.bukkit.entity.Zombie;
 import org.bukkit.event.EventHandler;
@@ -160,8 +159,7 @@ public class SelectorMagic implements Listener
             {
                 if(isAngry)
                 {
-                    org.bukkit.craftbukkit.v1_7_R4.entity.CraftWolf cw = (org.bukkit.craftbukkit.v1_7_R4.entity.CraftWolf)w;
-                    EntityWolf ew = cw.getHandle();
+                    EntityWolf ew = ((CraftWolf)w).getHandle();
                     PathfinderGoalSelector sel=null;
                     try
                     {
@@ -194,7 +192,6 @@ public class SelectorMagic implements Listener
         EntityCreature handle = ((CraftCreature)creature).getHandle();
         PathfinderGoalSelector goalSelector = getGoalSelector(creature);
         PathfinderGoalSelector targetSelector = getTargetSelector(creature);
-        creature.getWorld().getEnvironment();
         if(creature instanceof Monster)
         {
             targetSelector.a(3, new PathfinderGoalNearestAttackableTarget(handle, EntityGolem.class, 0, true));
@@ -217,7 +214,6 @@ public class SelectorMagic implements Listener
     @EventHandler(priority=EventPriority.MONITOR,ignoreCancelled=true)
     public void onEntityTarget(EntityTargetLivingEntityEvent e)
     {
-        boolean squid = e.getEntity() instanceof Squid;
     }
 
     long last=0l;
@@ -228,15 +224,8 @@ public class SelectorMagic implements Listener
     @EventHandler(priority=EventPriority.MONITOR,ignoreCancelled=true)
     public void onCreatureSpawn(CreatureSpawnEvent e)
     {
-        boolean monster = e.getEntity() instanceof Monster;
-
         if(e.getEntity() instanceof Creature)
             makeEvil((Creature)e.getEntity());
-        
-        if(e.getSpawnReason()==CreatureSpawnEvent.SpawnReason.SPAWNER_EGG)
-        {
-            boolean creature = e.getEntity() instanceof Creature;
-        }
         
     }
 

@@ -74,7 +74,6 @@ public class StringUtils {
         String pattern=joinQuote(tokens.keySet(), "|");
         Pattern p = Pattern.compile(pattern);
         Matcher matcher = p.matcher(string);
-        join(new String[]{}, null);
         StringBuffer sb = new StringBuffer();
         while (matcher.find()) 
          matcher.appendReplacement(sb, Matcher.quoteReplacement(tokens.get(matcher.group())));

@@ -1,5 +1,0 @@
-/* Stand-in for the server's API (stubs/). */
-package org.bukkit.entity;
-
-public interface Squid extends LivingEntity {
-}
